@@ -13,9 +13,9 @@ import android.widget.MediaController;
 public class CustomMediaController extends MediaController {
     
     /**
-     * This static field holds the context of the most recently created instance.
+     * This field holds the context that this instance was created with.
      */
-    public static Context _context;
+    public Context _context;
     int SDK_INT = android.os.Build.VERSION.SDK_INT;
     
     public CustomMediaController(Context context) {

@@ -9,9 +9,9 @@ import android.widget.MediaController;
 
 public class CustomMediaController extends MediaController {
 	/**
-	 * Static, so it holds whichever context was passed to the last constructor called.
+	 * Holds the context that was passed to this instance's constructor.
 	 */
-	public static Context _context;
+	public Context _context;
 	int SDK_INT = Build.VERSION.SDK_INT;
 
 	public CustomMediaController(Context context) {

@@ -109,6 +109,11 @@ public class BannerTypeA extends RelativeLayout implements BannerView{
 		
 		addView(imageContainer);
 		
+		// The AttributeSet constructors set no ad, so the banner keeps its empty views.
+		if (adInfo == null) {
+			return;
+		}
+
 		//The "Click Here" icon is attached for the advertisement that needs to show it.
 		if (adInfo.showsClickHere()) {
 			int index = RandomUtils.nextInt(clickHereIconNames.length - 1);

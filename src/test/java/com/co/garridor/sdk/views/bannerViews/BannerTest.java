@@ -119,6 +119,17 @@ public class BannerTest {
 	}
 
 	@Test
+	public void bannerInflatedFromXmlAttributesHasNoAdAndStillShows() {
+		BannerTypeA banner = new BannerTypeA(activity, Robolectric.buildAttributeSet().build());
+		activity.setContentView(banner);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertTrue(banner.isShown());
+		assertNull(banner.getAdInfo());
+		assertNull(image(banner, 0).getDrawable());
+	}
+
+	@Test
 	public void leavingTheScreenRecyclesTheBitmaps() {
 		BannerTypeA banner = showBanner(new AdInfo(imagePath, true));
 		((ViewGroup) banner.getParent()).removeView(banner);
