@@ -89,7 +89,7 @@ public class BannerTypeA extends RelativeLayout implements BannerView{
 		mainImage.setScaleType(ImageView.ScaleType.FIT_XY);
 		RelativeLayout.LayoutParams layoutParams_imageView = new RelativeLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutParams_imageView.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		layoutParams_imageView.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		mainImage.setLayoutParams(layoutParams_imageView);
 
 		RelativeLayout.LayoutParams layout_params = new RelativeLayout.LayoutParams(
@@ -190,7 +190,7 @@ public class BannerTypeA extends RelativeLayout implements BannerView{
 			
 			// Display.getSize exists only from API 13; older releases fall back to getWidth and
 			// getHeight.
-			if (Build.VERSION.SDK_INT >= 13) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 				wm.getDefaultDisplay().getSize(point);
 				
 				width = point.x;

@@ -55,8 +55,7 @@ public class BannerTypeC extends RelativeLayout implements BannerView {
 		webView = new WebView(context);
 		RelativeLayout.LayoutParams layoutParams_imageView = new RelativeLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		// The -1 passed with CENTER_IN_PARENT turns the rule on, as with any non-zero value.
-		layoutParams_imageView.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		layoutParams_imageView.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		webView.setLayoutParams(layoutParams_imageView);
 		
 		webContainer.addView(webView);
