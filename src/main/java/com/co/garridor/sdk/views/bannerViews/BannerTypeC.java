@@ -53,10 +53,10 @@ public class BannerTypeC extends RelativeLayout implements BannerView {
 		webContainer.setLayoutParams(layoutParams);
 
 		webView = new WebView(context);
-		RelativeLayout.LayoutParams layoutParams_imageView = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams layoutParams_webView = new RelativeLayout.LayoutParams(
 				LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-		layoutParams_imageView.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-		webView.setLayoutParams(layoutParams_imageView);
+		layoutParams_webView.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+		webView.setLayoutParams(layoutParams_webView);
 		
 		webContainer.addView(webView);
 		
