@@ -16,7 +16,7 @@ public class CustomMediaController extends MediaController {
      * This field holds the context that this instance was created with.
      */
     public Context _context;
-    int SDK_INT = android.os.Build.VERSION.SDK_INT;
+    int SDK_INT = Build.VERSION.SDK_INT;
     
     public CustomMediaController(Context context) {
         super(context);

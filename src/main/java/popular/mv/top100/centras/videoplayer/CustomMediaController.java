@@ -36,7 +36,6 @@ public class CustomMediaController extends MediaController {
 		// is a LinearLayout, and hiding it keeps the controller's own panel from showing.
 		LinearLayout layout = (LinearLayout) this.getChildAt(0);
 		layout.setVisibility(View.GONE);
-		return;
 	}
 
 }

@@ -257,7 +257,6 @@ public class BannerTypeA extends RelativeLayout implements BannerView{
 	 */
 	public final void startHideAnimation(final GarriDorBanner banner) {
 		AnimationSet anim_set = BannerAnimations.hideAnimation();
-		final BannerTypeA view = this;
 
 		anim_set.setAnimationListener(new Animation.AnimationListener() {
 			public final void onAnimationStart(Animation animation) {}
@@ -265,7 +264,7 @@ public class BannerTypeA extends RelativeLayout implements BannerView{
 			// Visibility is reset and the banner notified only after the animation ends, so the
 			// icon stays drawn while it animates out.
 			public final void onAnimationEnd(Animation animation) {
-				view.finishHiding(banner);
+				finishHiding(banner);
 			}
 		});
 		clickHereIcon.startAnimation(anim_set);

@@ -1,8 +1,6 @@
 package com.co.garridor.sdk.views.gif;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -13,18 +11,6 @@ public class GifImageView extends ImageView implements Runnable {
 
 	public GifImageView (Context context, AttributeSet attrs) {
 		super(context, attrs);
-		
-		Handler handler = new Handler(Looper.getMainLooper());
-		
-		Runnable update = new Runnable() {
-			public void run() {
-			}
-		};
-		
-		Runnable show = new Runnable() {
-			public void run() {
-			}
-		};
 	}
 
 	@Override
